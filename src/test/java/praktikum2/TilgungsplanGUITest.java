@@ -1,0 +1,43 @@
+package praktikum2;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+
+import javax.swing.JButton;
+import javax.swing.table.DefaultTableModel;
+
+import org.jfree.data.xy.XYSeriesCollection;
+import org.junit.Test;
+
+public class TilgungsplanGUITest {
+
+	private final TilgungsplanGUI g = new TilgungsplanGUI();
+
+	private Object wert(String name) throws Exception {
+		Field f = TilgungsplanGUI.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(g);
+	}
+
+	@Test
+	public void calculateFuelltTabelleUndDiagramm() throws Exception {
+		JButton knopf = (JButton) wert("jButton");
+		DefaultTableModel model = (DefaultTableModel) wert("model");
+		XYSeriesCollection collection = (XYSeriesCollection) wert("collection");
+		for (int lauf = 0; lauf < 2; lauf++) {
+			knopf.doClick();
+			// Zeile 0, 180 Zahlungen und die Summenzeile
+			assertEquals(182, model.getRowCount());
+			assertEquals(250000.0, (Double) model.getValueAt(0, 4), 0);
+			assertEquals(2389.13, (Double) model.getValueAt(1, 1), 0.005);
+			assertEquals(0, (Double) model.getValueAt(180, 4), 1e-6);
+			assertEquals("Total", model.getValueAt(181, 0));
+			assertEquals(250000, (Double) model.getValueAt(181, 3), 1e-6);
+			assertEquals(2, collection.getSeriesCount());
+			assertEquals("Zinsen", collection.getSeriesKey(0));
+			assertEquals("Tilgung", collection.getSeriesKey(1));
+			assertEquals(180, collection.getItemCount(1));
+		}
+	}
+}
