@@ -16,8 +16,8 @@ public class N {
 		int length=high-low+1;
 		int pivot=(low+high)/2;
 		
-		mergesort(a,low,pivot,inversionen);
-		mergesort(a,pivot+1,high,inversionen);
+		inversionen=mergesort(a,low,pivot,inversionen);
+		inversionen=mergesort(a,pivot+1,high,inversionen);
 		
 		int[] working = new int[length];
 		
@@ -33,11 +33,12 @@ public class N {
 		int m1=0,m2=pivot-low+1;
 		
 		for(int i=0;i<length;i++){
-			if(m1<=pivot-low && working[m1]>working[m2]){
-				for(int j=length-1;j<0;j--){
-					if(a[j]<a[i]) inversionen++;
-				}
-		
+			if(m1>pivot-low || (m2<length && working[m1]>working[m2])){
+				// working[m2] is smaller than every element still left in the left half
+				inversionen+=pivot-low+1-m1;
+				a[low+i]=working[m2++];
+			}else{
+				a[low+i]=working[m1++];
 			}
 			
 			
