@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JTextField;
@@ -18,18 +16,16 @@ public class ReinvestGUITest {
 	private final ReinvestGUI g = new ReinvestGUI();
 
 	private JTextField feld(String name) throws Exception {
-		return (JTextField) wert(name);
+		return Felder.wert(g, name);
 	}
 
-	private Object wert(String name) throws Exception {
-		Field f = ReinvestGUI.class.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(g);
+	private JButton knopf() throws Exception {
+		return Felder.wert(g, "jButton");
 	}
 
 	@Test
 	public void berechnenMitDenVorgaben() throws Exception {
-		((JButton) wert("jButton")).doClick();
+		knopf().doClick();
 		assertEquals(3278.1, Double.parseDouble(feld("jTextField6").getText()), 1e-9);
 		assertEquals(9.45, Double.parseDouble(feld("jTextField5").getText()), 0.005);
 	}
@@ -37,20 +33,19 @@ public class ReinvestGUITest {
 	@Test
 	public void mehrfachzinsenGibtDieFelderFreiUndRechnetJahrweise() throws Exception {
 		assertFalse(feld("jTextField1").isEnabled());
-		((JCheckBox) wert("jCheckBox")).setSelected(true);
+		Felder.<JCheckBox>wert(g, "jCheckBox").setSelected(true);
 		assertTrue(feld("jTextField1").isEnabled());
 		assertTrue(feld("jTextField2").isEnabled());
-		((JButton) wert("jButton")).doClick();
+		knopf().doClick();
 		assertEquals(3273.1, Double.parseDouble(feld("jTextField6").getText()), 1e-9);
 	}
 
 	@Test
 	public void unlesbareEingabeLaesstDieErgebnisseStehen() throws Exception {
-		JButton knopf = (JButton) wert("jButton");
-		knopf.doClick();
+		knopf().doClick();
 		String fv = feld("jTextField6").getText(), rendite = feld("jTextField5").getText();
 		feld("jTextField3").setText("viel");
-		assertThrows(NumberFormatException.class, knopf::doClick);
+		assertThrows(NumberFormatException.class, knopf()::doClick);
 		assertEquals(fv, feld("jTextField6").getText());
 		assertEquals(rendite, feld("jTextField5").getText());
 	}

@@ -2,8 +2,6 @@ package praktikum2;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Field;
-
 import javax.swing.JButton;
 import javax.swing.table.DefaultTableModel;
 
@@ -14,17 +12,11 @@ public class TilgungsplanGUITest {
 
 	private final TilgungsplanGUI g = new TilgungsplanGUI();
 
-	private Object wert(String name) throws Exception {
-		Field f = TilgungsplanGUI.class.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(g);
-	}
-
 	@Test
 	public void calculateFuelltTabelleUndDiagramm() throws Exception {
-		JButton knopf = (JButton) wert("jButton");
-		DefaultTableModel model = (DefaultTableModel) wert("model");
-		XYSeriesCollection collection = (XYSeriesCollection) wert("collection");
+		JButton knopf = Felder.wert(g, "jButton");
+		DefaultTableModel model = Felder.wert(g, "model");
+		XYSeriesCollection collection = Felder.wert(g, "collection");
 		for (int lauf = 0; lauf < 2; lauf++) {
 			knopf.doClick();
 			// Zeile 0, 180 Zahlungen und die Summenzeile
