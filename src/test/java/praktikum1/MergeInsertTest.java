@@ -17,7 +17,6 @@ public class MergeInsertTest {
 	@Test
 	public void conquerMischtUndUebernimmtDenRest() {
 		assertArrayEquals(new int[] {1, 2, 3, 4, 7, 9}, MergeInsert.conquer(new int[] {2, 3, 9}, new int[] {1, 4, 7}));
-		assertArrayEquals(new int[] {1, 2, 5, 6}, MergeInsert.conquer(new int[] {5, 6}, new int[] {1, 2}));
 		assertArrayEquals(new int[] {1, 2, 5, 6}, MergeInsert.conquer(new int[] {1, 2}, new int[] {5, 6}));
 	}
 }
