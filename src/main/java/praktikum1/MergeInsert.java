@@ -2,7 +2,7 @@ package praktikum1;
 
 public class MergeInsert {
 
-	private static int invers = 0; // Zaehlvariable fuer die Inversionen, wird in insertSort hochgezaehlt
+	private static int invers = 0; // Zaehlvariable fuer die Inversionen, wird in insertSort und conquer hochgezaehlt
 	private static int k = 4;
 	private static int first_a;
 	private static int last_a;
@@ -22,7 +22,7 @@ public class MergeInsert {
 	for(int i = 0; i < a.length; i++){
 	System.out.println(" "+sorted[i]);
 	}			
-	// Only insertSort counts, and conquer adds nothing, so the scenario prints 12 (6 per half).
+	// insertSort counts 6 per half and conquer the 16 across them, so the scenario prints 28.
 	System.out.println("\n Inversionen: "+invers);
 	}
 	
@@ -33,22 +33,22 @@ public class MergeInsert {
 	{
 		// first_one and last_one is the pair for one array. first_two and last_two is the pair for second array.
 		int first_one = first;
-		// The halves come from last alone: first 0 and last 7 give 0..3 and 4..7.
-		int last_one = (last/2);
-		int first_two = ((last/2)+1);
+		// The halves meet in the middle of first..last: first 0 and last 7 give 0..3 and 4..7.
+		int last_one = ((first+last)/2);
+		int first_two = ((first+last)/2)+1;
 		int last_two = last;
 		
 		System.out.println(first_one+" "+last_one+" "+first_two+" "+last_two);
 		
 		// stopping condition
-		if((last_one+1) == k){
+		if((last_one-first_one+1) == k){
 			// Teil-Arrays definieren..
-			int[] a_1 = new int[last_one+1];
+			int[] a_1 = new int[last_one-first_one+1];
 			int[] a_2 = new int[last_two-first_two+1];
 			// populate with a[]s
-			for(int i = 0; i <= last_one; i++){
+			for(int i = 0; i <= (a_1.length-1); i++){
 				// The copies are sorted, so a itself keeps its unsorted order.
-				a_1[i] = a[i];
+				a_1[i] = a[first_one+i];
 			}
 			for(int i = 0; i <= (a_2.length-1); i++){
 				a_2[i] = a[first_two+i];
@@ -110,10 +110,12 @@ public class MergeInsert {
 			else if(y >= two.length){
 				conquered[i] = one[x++];
 			}
-			else if(one[x] < two[y]){
+			else if(one[x] <= two[y]){
 				conquered[i] = one[x++];
 				}
 				else{
+				// two[y] ist kleiner als alle uebrigen in one: je eine Inversion
+				invers += one.length - x;
 				conquered[i] = two[y++];
 				}
 			} 

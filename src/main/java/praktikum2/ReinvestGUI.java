@@ -217,12 +217,13 @@ public class ReinvestGUI extends JFrame {
 					
 					Double futureValue=0.0;
 					// The profit of year i earns interest for 3-i years. With the defaults:
-					// 1000*1.09^2 + 1000*1.09 + 1000 = 3278.1. With several rates, year 1 uses the
-					// first rate and year 2 the second; the third rate has exponent 0, so it does
-					// not change the result.
+					// 1000*1.09^2 + 1000*1.09 + 1000 = 3278.1. With several rates, rate j is the
+					// rate of year j, so the profit of year i earns the rates of years i+1 to 3.
 					for(int i=1;i<=3;i++){
 						if(jCheckBox.isSelected()){
-							futureValue+=erwarteterGewinn*Math.pow(1+zinsen[i-1],3-i);							
+							Double wert=erwarteterGewinn;
+							for(int j=i;j<3;j++) wert*=1+zinsen[j];
+							futureValue+=wert;
 						}else{
 							futureValue+=erwarteterGewinn*Math.pow(1+zinsen[0],3-i);
 						}

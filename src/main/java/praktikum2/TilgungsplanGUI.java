@@ -167,7 +167,8 @@ public class TilgungsplanGUI extends JFrame {
 					capitalSeries.add(0,creditsize);
 					
 					// Annuitaet pro Zahlungsperiode
-					double monthlyPayment=creditsize/((1-Math.pow(1+(rate/amortization),(-1*maturity*amortization)+0))/(rate/amortization));
+					// Bei 0 % wird der Kredit in gleichen Raten getilgt.
+					double monthlyPayment=rate==0?creditsize/(maturity*amortization):creditsize/((1-Math.pow(1+(rate/amortization),(-1*maturity*amortization)+0))/(rate/amortization));
 					int month=0;double zinsen,tilgung;
 					double paymentSum=0,zinsSum=0,tilgungSum=0;
 					

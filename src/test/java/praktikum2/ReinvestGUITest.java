@@ -37,7 +37,7 @@ public class ReinvestGUITest {
 		assertTrue(feld("jTextField1").isEnabled());
 		assertTrue(feld("jTextField2").isEnabled());
 		knopf().doClick();
-		assertEquals(3273.1, Double.parseDouble(feld("jTextField6").getText()), 1e-9);
+		assertEquals(3251.8, Double.parseDouble(feld("jTextField6").getText()), 1e-9);
 	}
 
 	@Test
