@@ -69,7 +69,7 @@ public class TilgungsplanGUI extends JFrame {
 			jLabel = new JLabel();
 			jLabel.setText("Kreditgröße");
 			jPanel = new JPanel();
-			java.awt.FlowLayout f = new FlowLayout();f.setVgap(2);
+			FlowLayout f = new FlowLayout();f.setVgap(2);
 			jPanel.setLayout(f);
 			// In this FlowLayout each label is added after its own field.
 			jPanel.add(getJTextField1(), null);
@@ -168,7 +168,7 @@ public class TilgungsplanGUI extends JFrame {
 					
 					// Annuitaet pro Zahlungsperiode
 					// Bei 0 % wird der Kredit in gleichen Raten getilgt.
-					double monthlyPayment=rate==0?creditsize/(maturity*amortization):creditsize/((1-Math.pow(1+(rate/amortization),(-1*maturity*amortization)+0))/(rate/amortization));
+					double monthlyPayment=rate==0?creditsize/(maturity*amortization):creditsize/((1-Math.pow(1+(rate/amortization),-1*maturity*amortization))/(rate/amortization));
 					int month=0;double zinsen,tilgung;
 					double paymentSum=0,zinsSum=0,tilgungSum=0;
 					
